@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import io.dcloud.common.DHInterface.ICallBack;
 
-import java.io.File;
-
 import org.json.JSONObject;
 
 public class DCUniMPSDK {
@@ -18,7 +16,7 @@ public class DCUniMPSDK {
     }
 
     public void releaseWgtToRunPathFromePath(String appid,String wgtPath,ICallBack callBack){
-        callBack.onCallBack(new File(wgtPath).isFile() ? 1 : -1, appid);
+        callBack.onCallBack(new java.io.File(wgtPath).isFile() ? 1 : -1, appid);
     }
 
     public void startApp(Context context,String appid,Class splashClass,String redirectPath,JSONObject arguments){

@@ -1,8 +1,7 @@
 package com.commonlib.manager;
 
 public class HostEntity {
-    private final String type;
-    private final String host;
+    private final String type, host;
 
     public HostEntity(String type,String host){
         this.type = type;

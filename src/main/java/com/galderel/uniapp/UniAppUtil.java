@@ -42,8 +42,8 @@ public class UniAppUtil {
                         }
                     });
         }catch (Exception e){
-            // Exceptions here are only logged, so no toast appears.
             e.printStackTrace();
+            Toast.makeText(context, "资源释放失败", Toast.LENGTH_SHORT).show();
         }
     }
     //@param context 上下文
@@ -70,6 +70,7 @@ public class UniAppUtil {
                     startPagePath,jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "小程序启动失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

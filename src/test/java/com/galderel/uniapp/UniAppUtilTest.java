@@ -8,8 +8,6 @@ import android.app.Application;
 import com.commonlib.manager.HostEntity;
 import com.commonlib.manager.HostManager;
 
-import java.io.File;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +21,14 @@ public class UniAppUtilTest {
 
     @Test
     public void releaseWgtAndStartStartsOrToasts() throws Exception {
-        File wgt = File.createTempFile("wgt", ".wgt");
+        var wgt = java.io.File.createTempFile("wgt", ".wgt");
         UniAppUtil.releaseWgtAndStart(app, wgt.getPath(), "__UNI__A1.wgt", "pages/a");
         var intent = shadowOf(app).getNextStartedActivity();
         assertEquals("__UNI__A1 pages/a", intent.getStringExtra("appid") + " " + intent.getStringExtra("redirectPath"));
         wgt.delete();
         UniAppUtil.releaseWgtAndStart(app, wgt.getPath(), "__UNI__A1.wgt", "pages/a");
-        assertEquals("资源释放失败", ShadowToast.getTextOfLatestToast());
+        UniAppUtil.releaseWgtAndStart(app, null, null, null);
+        assertEquals("资源释放失败2", ShadowToast.getTextOfLatestToast() + ShadowToast.shownToastCount());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -44,5 +43,7 @@ public class UniAppUtilTest {
     public void startMiniAppPicksCredentialsByHostType() throws Exception {
         assertEquals("YOUR_RELEASE_CLOUD_ID YOUR_RELEASE_SIGN_KEY https://server.example", start("RELEASE"));
         assertEquals("YOUR_DEBUG_CLOUD_ID YOUR_DEBUG_SIGN_KEY http://localhost:8080", start("DEBUG"));
+        UniAppUtil.startMiniApp(app, null, null);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
